@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.syvelix.learnenglishlockscreen.LanguageActivity;
+import com.syvelix.learnenglishlockscreen.MainActivity;
+
+public final class LanguageSelectListener implements AdapterView.OnItemClickListener {
+    final LanguageActivity activity;
+
+    public LanguageSelectListener(LanguageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // languageNames and languageCodes must line up by index; each value is committed in its
+        // own edit.
+        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_NAME_KEY, this.activity.languageNames[i]).commit();
+        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_CODE_KEY, this.activity.languageCodes[i]).commit();
+
+        Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
+        // CLEAR_TOP finishes activities above an existing MainActivity in the task so that one
+        // comes to the front.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.activity.startActivity(intent);
+
+    }
+}

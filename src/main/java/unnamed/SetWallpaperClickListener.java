@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+
+final class SetWallpaperClickListener implements View.OnClickListener {
+    final BackgroundAdapter adapter;
+
+    private final int position;
+
+    SetWallpaperClickListener(BackgroundAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The permission branch applies only to "default" on API 27 and above.
+        if (this.adapter.activity.backgroundNames[this.position].equals("default")) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                if (PermissionChecker.checkSelfPermission(this.adapter.activity.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.backgroundNames[this.position]).commit();
+                    this.adapter.activity.finish();
+                } else {
+                    // 101 is the request code passed back to onRequestPermissionsResult.
+                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
+                }
+            }
+        }
+
+        // This runs in every case, including after the permission branch, so the choice is saved
+        // and the activity finishes even when permission was only requested.
+        AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.backgroundNames[this.position]).commit();
+        this.adapter.activity.finish();
+    }
+}

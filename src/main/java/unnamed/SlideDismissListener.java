@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.Animator;
+
+final class SlideDismissListener implements Animator.AnimatorListener {
+    final SlideTouchListener touchListener;
+
+    SlideDismissListener(SlideTouchListener touchListener) {
+        this.touchListener = touchListener;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // slideView.a may be null, and then the finished slide triggers nothing. Animator reports
+        // end after a cancel too.
+        if (this.touchListener.slideView.a != null) {
+            this.touchListener.slideView.a.a();
+        }
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies a title.
+ */
+public interface TitleProvider {
+
+    /**
+     * Returns the title
+     */
+    CharSequence getTitle();
+}
