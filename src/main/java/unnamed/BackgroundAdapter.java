@@ -18,9 +18,9 @@ public final class BackgroundAdapter extends ArrayAdapter<String> {
 	final BackgroundSettingActivity activity;
 
 	public BackgroundAdapter(BackgroundSettingActivity activity) {
-		// Rows come from backgroundNames. sourceTexts and sourceUrls are read by the same
+		// Rows come from imageNames. imageCaptions and imageUrls are read by the same
 		// position, so each needs at least as many entries.
-		super(activity, R.layout.background_item, activity.backgroundNames);
+		super(activity, R.layout.background_item, activity.imageNames);
 
 		this.activity = activity;
 	}
@@ -40,8 +40,8 @@ public final class BackgroundAdapter extends ArrayAdapter<String> {
 		ImageView bgImage = (ImageView) rowView.findViewById(R.id.BackgroundImage);
 
 		// The "default" entry shows the current wallpaper. Any exception while reading it falls
-		// back to the drawable named by backgroundNames[1].
-		if (activity.backgroundNames[position].equals("default")) {
+		// back to the drawable named by imageNames[1].
+		if (activity.imageNames[position].equals("default")) {
 
 			try {
 				WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -49,21 +49,21 @@ public final class BackgroundAdapter extends ArrayAdapter<String> {
 			} catch (Exception e) {
 				int resourceId;
 				// Load from Resource
-				resourceId = activity.getResources().getIdentifier(activity.backgroundNames[1], "drawable",
+				resourceId = activity.getResources().getIdentifier(activity.imageNames[1], "drawable",
 						activity.getPackageName());
 				bgImage.setImageResource(resourceId);
 			}
 		} else {
 			int resourceId;
 			// Load from Resource
-			resourceId = activity.getResources().getIdentifier(activity.backgroundNames[position], "drawable",
+			resourceId = activity.getResources().getIdentifier(activity.imageNames[position], "drawable",
 					activity.getPackageName());
 			bgImage.setImageResource(resourceId);
 		}
 
 		// Source
 		TextView imageSource = (TextView) rowView.findViewById(R.id.ImageSource);
-		imageSource.setText(Html.fromHtml(activity.sourceTexts[position]));
+		imageSource.setText(Html.fromHtml(activity.imageCaptions[position]));
 		// New listeners are set on every bind so a reused row acts on its current position.
 		imageSource.setOnClickListener(new OpenLinkClickListener(this, position));
 

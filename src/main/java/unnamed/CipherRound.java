@@ -16,14 +16,14 @@ package unnamed;
 final class CipherRound
 implements BlockTransform {
 	/**
-	 * Reference to the state that process reads and updates. The constructor stores the given
+	 * Reference to the state that applyRound reads and updates. The constructor stores the given
 	 * object itself, so every holder of that CipherState sees the changes, and another CipherRound
 	 * built on the same object would act on the same words.
 	 */
 	final private CipherState state;
 	/**
 	 * There is no check on the argument: a null state is stored as is and fails with a
-	 * NullPointerException only when process first dereferences it.
+	 * NullPointerException only when applyRound first dereferences it.
 	 */
 	CipherRound(final CipherState state) {
 		this.state = state;
@@ -32,11 +32,11 @@ implements BlockTransform {
 	/**
 	 * Each call advances the state by one more pass, because every read starts from the values the
 	 * previous call left, so calling twice is not the same as calling once. Nothing here
-	 * synchronizes, so two threads calling process on the same state would interleave their reads
+	 * synchronizes, so two threads calling applyRound on the same state would interleave their reads
 	 * and writes.
 	 */
 	@Override
-	public final void process(final byte[] input, final byte[] output) {
+	public final void applyRound(final byte[] input, final byte[] output) {
 		// First chain: x67 is combined with x34, x139, x105 and x69, then passed through x64 into
 		// x45. The order of the four updates matters because AND-NOT and OR do not commute with
 		// XOR. For one bit with x67=1, x34=1, x139=0, x105=0 and x69=1, the chain gives 0, 0, 0,

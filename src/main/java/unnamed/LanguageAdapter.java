@@ -14,7 +14,7 @@ public final class LanguageAdapter extends ArrayAdapter<String> {
 	final LanguageActivity activity;
 
 	public LanguageAdapter(LanguageActivity activity) {
-		// languageDescriptions is read by the same position as languageNames, so it needs at least
+		// englishNames is read by the same position as languageNames, so it needs at least
 		// as many entries.
 		super(activity, R.layout.language_item, activity.languageNames);
 
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends ArrayAdapter<String> {
 		TextView languageDescription = (TextView) rowView.findViewById(R.id.LanguageDescrition);
 
 		languageName.setText(this.activity.languageNames[position]);
-		languageDescription.setText(this.activity.languageDescriptions[position]);
+		languageDescription.setText(this.activity.englishNames[position]);
 
 		return rowView;
 	}

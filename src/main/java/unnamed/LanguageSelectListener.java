@@ -16,10 +16,10 @@ public final class LanguageSelectListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // languageNames and languageCodes must line up by index; each value is committed in its
+        // languageNames and localeCodes must line up by index; each value is committed in its
         // own edit.
         AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_NAME_KEY, this.activity.languageNames[i]).commit();
-        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_CODE_KEY, this.activity.languageCodes[i]).commit();
+        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_CODE_KEY, this.activity.localeCodes[i]).commit();
 
         Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
         // CLEAR_TOP finishes activities above an existing MainActivity in the task so that one

@@ -16,8 +16,8 @@ public LockScreenViewCallback (LockScreenReceiver receiver, Context context) {
 }
 
     @Override
-    public final void onProgress(int code) {
-        super.onProgress(code);
+    public final void onAdFailedToLoad(int code) {
+        super.onAdFailedToLoad(code);
     
             receiver.adMobView.setVisibility(View.GONE);
             receiver.adContainer.setVisibility(View.GONE);
@@ -25,14 +25,14 @@ public LockScreenViewCallback (LockScreenReceiver receiver, Context context) {
     }
 
     @Override
-    public final void onShow() {
-        super.onShow();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         receiver.adMobView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void onUnlockScreen() {
-        super.onUnlockScreen();
+    public final void onAdClicked() {
+        super.onAdClicked();
 
         if (LockScreenReceiver.locked) {
             if (AppPreferences.getPreferences(context).getBoolean(PrefKeys.TURN_PASSWORD_ON_KEY, false) &&

@@ -16,10 +16,10 @@ final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The "default" entry opens nothing; every other position opens sourceUrls at the same
+        // The "default" entry opens nothing; every other position opens imageUrls at the same
         // index with a VIEW intent.
-        if (!this.adapter.activity.backgroundNames[this.position].equals("default")) {
-            this.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.activity.sourceUrls[this.position])));
+        if (!this.adapter.activity.imageNames[this.position].equals("default")) {
+            this.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.activity.imageUrls[this.position])));
         }
     }
 }

@@ -17,10 +17,10 @@ final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The permission branch applies only to "default" on API 27 and above.
-        if (this.adapter.activity.backgroundNames[this.position].equals("default")) {
+        if (this.adapter.activity.imageNames[this.position].equals("default")) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 if (PermissionChecker.checkSelfPermission(this.adapter.activity.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.backgroundNames[this.position]).commit();
+                    AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.imageNames[this.position]).commit();
                     this.adapter.activity.finish();
                 } else {
                     // 101 is the request code passed back to onRequestPermissionsResult.
@@ -31,7 +31,7 @@ final class SetWallpaperClickListener implements View.OnClickListener {
 
         // This runs in every case, including after the permission branch, so the choice is saved
         // and the activity finishes even when permission was only requested.
-        AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.backgroundNames[this.position]).commit();
+        AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.imageNames[this.position]).commit();
         this.adapter.activity.finish();
     }
 }

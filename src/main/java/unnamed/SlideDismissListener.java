@@ -18,7 +18,7 @@ final class SlideDismissListener implements Animator.AnimatorListener {
         // slideView.a may be null, and then the finished slide triggers nothing. Animator reports
         // end after a cancel too.
         if (this.touchListener.slideView.a != null) {
-            this.touchListener.slideView.a.a();
+            this.touchListener.slideView.a.unlock();
         }
     }
 

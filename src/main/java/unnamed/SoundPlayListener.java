@@ -12,6 +12,6 @@ super(); this.receiver = receiver;
 }
     @Override
     public final void onClick(View view) {
-        new NotifySoundTask(receiver.context, receiver.currentPhrase.soundAsset).execute();
+        new NotifySoundTask(receiver.context, receiver.currentPhrase.audio).execute();
     }
 }

@@ -13,6 +13,6 @@ public final class SoundTestListener implements View.OnClickListener {
 
                  @Override
                   public final void onClick(View v) {
-                    new NotifySoundTask(receiver.context, receiver.currentPhrase.soundAsset).execute();
+                    new NotifySoundTask(receiver.context, receiver.currentPhrase.audio).execute();
                  }
              }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /**
  * This class stores the old and new information about views until they are coordinated with Animations
  * and {@link ItemHolderInfo}s.

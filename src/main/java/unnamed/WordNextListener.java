@@ -20,8 +20,8 @@ public final class WordNextListener implements View.OnClickListener {
         public final void onClick(View v) {
        receiver.currentPhrase = PhraseDatabaseHelper.getInstance(receiver.context).randomPhrase();
 
-        titleView.setText(receiver.currentPhrase.title);
+        titleView.setText(receiver.currentPhrase.english);
 
-        subtitleView.setText(receiver.currentPhrase.subtitle);
+        subtitleView.setText(receiver.currentPhrase.language);
     }
 }

@@ -19,7 +19,7 @@ public final class WordRefreshListener implements View.OnClickListener {
                   @Override
                   public final void onClick(View v) {
                     receiver.currentPhrase = PhraseDatabaseHelper.getInstance(receiver.context).randomPhrase();
-                   titleView.setText(receiver.currentPhrase.title);
-                      subtitleView.setText(receiver.currentPhrase.subtitle);
+                   titleView.setText(receiver.currentPhrase.english);
+                      subtitleView.setText(receiver.currentPhrase.language);
                  }
              }

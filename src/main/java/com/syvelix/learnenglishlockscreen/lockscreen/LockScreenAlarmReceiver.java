@@ -18,7 +18,7 @@ public class LockScreenAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.e("ALAMR", "ONRECVER");
-        if (AppPreferences.getInstance(context).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
+        if (AppPreferences.getPreferences(context).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
             try {
                 ActivityManager manager = (ActivityManager) context.getSystemService(
                         Context.ACTIVITY_SERVICE);

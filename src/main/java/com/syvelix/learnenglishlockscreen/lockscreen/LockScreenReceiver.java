@@ -114,7 +114,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // Ads are initialized on every broadcast, before the action is examined.
         AdsInitializer.initialize(c, "YOUR_ADMOB_APP_ID");
         if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
-            if (AppPreferences.getInstance(c).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
+            if (AppPreferences.getPreferences(c).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
                 try {
                     Intent backState = new Intent(c, LockScreenService.class);
                     // From Android O a service started from the background must be started as a
@@ -133,7 +133,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
                 || action.equals("com.syvelix.learnenglishlockscreen.START_LOCK")) {
             // No overlay is shown during a call or while one is already up.
             if (!locked && !inCall &&
-                    AppPreferences.getInstance(c).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
+                    AppPreferences.getPreferences(c).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
                 try {
                     showLockScreen();
                 } catch (Exception e) {
@@ -243,7 +243,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         locked = true;
         // The style defaults to 2 when unset. Any value other than MODE_ONE takes the second
         // layout.
-        if (AppPreferences.getInstance(context).getInt(PrefKeys.SCREEN_STYLE_KEY, 2) == PrefKeys.MODE_ONE) {
+        if (AppPreferences.getPreferences(context).getInt(PrefKeys.SCREEN_STYLE_KEY, 2) == PrefKeys.MODE_ONE) {
             lockView = View.inflate(context, R.layout.activity_lock_screen_mode_one, null);
             TextView wordText = lockView.findViewById(R.id.textEnglish);
             TextView meaningText = lockView.findViewById(R.id.textMeaning);
@@ -251,10 +251,10 @@ public class LockScreenReceiver extends BroadcastReceiver {
             currentPhrase = PhraseDatabaseHelper.getInstance(context).randomPhrase();
             // Stores the shown phrase id synchronously with commit(), so the notification built by
             // LockScreenService shows the same phrase.
-            AppPreferences.getInstance(context).edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, currentPhrase.id).commit();
+            AppPreferences.getPreferences(context).edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, currentPhrase.id).commit();
 
-            wordText.setText(currentPhrase.word);
-            meaningText.setText(currentPhrase.meaning);
+            wordText.setText(currentPhrase.english);
+            meaningText.setText(currentPhrase.language);
 
             ImageView soundButton = lockView.findViewById(R.id.imageVolume);
             ImageView refreshButton = lockView.findViewById(R.id.imageNext);
@@ -279,10 +279,10 @@ public class LockScreenReceiver extends BroadcastReceiver {
             TextView meaningText = lockView.findViewById(R.id.textMeaning);
 
             currentPhrase = PhraseDatabaseHelper.getInstance(context).randomPhrase();
-            AppPreferences.getInstance(context).edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, currentPhrase.id).commit();
+            AppPreferences.getPreferences(context).edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, currentPhrase.id).commit();
 
-            wordText.setText(currentPhrase.word);
-            meaningText.setText(currentPhrase.meaning);
+            wordText.setText(currentPhrase.english);
+            meaningText.setText(currentPhrase.language);
 
             ImageView soundButton = lockView.findViewById(R.id.imageVolume);
             ImageView refreshButton = lockView.findViewById(R.id.imageNext);
@@ -301,7 +301,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // Ads are shown only to non-pro users; the pro flag defaults to false.
-        if (!AppPreferences.getInstance(context).getBoolean(PrefKeys.PRO_KEY, false)) {
+        if (!AppPreferences.getPreferences(context).getBoolean(PrefKeys.PRO_KEY, false)) {
             Context context = this.context;
             View lockView = LockScreenReceiver.lockView;
 
@@ -369,7 +369,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     private void setWallpaperBackground() {
         try {
             RelativeLayout backgroundLayout = lockView.findViewById(R.id.backgroundImage);
-            String path = AppPreferences.getInstance(context).getString(PrefKeys.BACKGROUND_KEY, "img_background_default");
+            String path = AppPreferences.getPreferences(context).getString(PrefKeys.BACKGROUND_KEY, "img_background_default");
             if (!path.equals("default")) {
                 backgroundLayout.setBackgroundResource(context.getResources().getIdentifier(path, "drawable", context.getPackageName()));
             } else {

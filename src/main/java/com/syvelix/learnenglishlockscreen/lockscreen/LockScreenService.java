@@ -70,7 +70,7 @@ public class LockScreenService extends Service {
 
         // The receiver is registered only while the lock feature is on; the preference defaults to
         // on.
-        if (AppPreferences.getInstance(getApplicationContext()).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
+        if (AppPreferences.getPreferences(getApplicationContext()).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
             screenReceiver = new LockScreenReceiver();
             registerReceiver(screenReceiver, screenFilter);
         }
@@ -92,7 +92,7 @@ public class LockScreenService extends Service {
             unregisterReceiver(screenReceiver);
 
             // Restarts itself when destroyed while the lock feature is on.
-            if (AppPreferences.getInstance(getApplicationContext()).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
+            if (AppPreferences.getPreferences(getApplicationContext()).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
                 Intent backState = new Intent(getApplicationContext(), LockScreenService.class);
                 getApplicationContext().startService(backState);
             }
@@ -116,7 +116,7 @@ public class LockScreenService extends Service {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_notify_big);
 
         Phrase currentPhrase;
-        int currentWordId = AppPreferences.getInstance(context).getInt(PrefKeys.CURRENT_WORD_ID_KEY, -1);
+        int currentWordId = AppPreferences.getPreferences(context).getInt(PrefKeys.CURRENT_WORD_ID_KEY, -1);
         if (currentWordId > 0) {
             PhraseDatabaseHelper helper = PhraseDatabaseHelper.getInstance(context);
             PhraseDatabaseHelper.openDatabase();
@@ -130,11 +130,11 @@ public class LockScreenService extends Service {
         }
         PhraseDatabaseHelper.getInstance(context).randomPhrase();
 
-        remoteViews.setTextViewText(R.id.textEnglishNotify, currentPhrase.word);
-        remoteViews.setTextViewText(R.id.textMeaningNotify, currentPhrase.meaning);
+        remoteViews.setTextViewText(R.id.textEnglishNotify, currentPhrase.english);
+        remoteViews.setTextViewText(R.id.textMeaningNotify, currentPhrase.language);
 
         Intent soundIntent = new Intent(context, NotifySoundService.class);
-        soundIntent.putExtra("ID", currentPhrase.soundId);
+        soundIntent.putExtra("ID", currentPhrase.audio);
         soundIntent.putExtra("DUR", 3000);
         remoteViews.setOnClickPendingIntent(R.id.btnVolume, PendingIntent.getService(
                 context, 0, soundIntent, PendingIntent.FLAG_ONE_SHOT));

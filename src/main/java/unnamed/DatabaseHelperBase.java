@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+/**
+ * Opens a database shipped in assets/databases, copying it into place on first use.
+ */
+public class DatabaseHelperBase extends SQLiteAssetHelper {
+
+    /**
+     * The byte argument is ignored; it only selects this constructor.
+     */
+    public DatabaseHelperBase(Context context, String name, byte b) {
+        super(context, name, null, 1);
+    }
+}

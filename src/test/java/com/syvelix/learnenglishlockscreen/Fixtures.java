@@ -1,0 +1,64 @@
+package com.syvelix.learnenglishlockscreen;
+
+import android.telephony.TelephonyManager;
+
+import com.syvelix.learnenglishlockscreen.lockscreen.LockScreenReceiver;
+
+import java.lang.reflect.Field;
+import java.security.Permission;
+
+import unnamed.PhraseDatabaseHelper;
+
+/**
+ * What the tests share: the app keeps the lock screen, the call state and the database helper in
+ * statics, which outlive one test's application, and some of its paths end the process.
+ */
+public final class Fixtures {
+
+    /** Clears the app's statics, as a fresh process would have them. */
+    public static void resetStatics() throws Exception {
+        LockScreenReceiver.windowManager = null;
+        LockScreenReceiver.lockView = null;
+        LockScreenReceiver.locked = false;
+        set(LockScreenReceiver.class, "lastPhoneState", TelephonyManager.CALL_STATE_IDLE);
+        set(LockScreenReceiver.class, "inCall", false);
+        set(LockScreenReceiver.class, "lockedDuringCall", false);
+        set(LockScreenReceiver.class, "callRinging", false);
+        set(PhraseDatabaseHelper.class, "instance", null);
+        PhraseDatabaseHelper.database = null;
+        WallpaperShadow.wallpaper = null;
+    }
+
+    private static void set(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    private static final class ExitTrapped extends SecurityException {
+    }
+
+    /** Runs the action and tells whether it called System.exit, which is stopped. */
+    @SuppressWarnings("removal")
+    public static boolean exits(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ExitTrapped();
+            }
+        });
+        try {
+            action.run();
+            return false;
+        } catch (ExitTrapped e) {
+            return true;
+        } finally {
+            System.setSecurityManager(previous);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.versionedparcelable.ParcelImpl; compile only.
+package androidx.versionedparcelable;
+
+import android.os.Parcel;
+
+public class ParcelImpl {
+    public ParcelImpl(Parcel in) {
+    }
+}

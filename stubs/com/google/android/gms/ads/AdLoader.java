@@ -1,0 +1,25 @@
+// Stand-in for the AdMob native ad loader: a load succeeds at once and hands a blank native ad to
+// its listeners. Nothing is fetched.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import unnamed.BannerRequest;
+import unnamed.ListenerBase;
+import unnamed.UnifiedAdListener;
+import unnamed.aky;
+
+public class AdLoader {
+    private final UnifiedAdListener adListener;
+    private final ListenerBase listener;
+
+    public AdLoader(Context context, String adUnitId, UnifiedAdListener adListener, ListenerBase listener) {
+        this.adListener = adListener;
+        this.listener = listener;
+    }
+
+    public void loadAd(BannerRequest request) {
+        adListener.onUnifiedAdLoaded(new aky(listener));
+        listener.onAdLoaded();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AdMob native ad view: a tap on it reports a click of the ad it shows.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.aky;
+
+public class UnifiedNativeAdView extends FrameLayout {
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(aky ad) {
+        setOnClickListener(v -> ad.listener.onAdClicked());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the architecture components' Lifecycle; compile only.
+package unnamed;
+
+public interface HostLifecycle {
+}
