@@ -4,17 +4,12 @@ package org.solovyev.android.checkout;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class Billing {
-    final List<PlayStoreListener> playStoreListeners = new ArrayList<>();
-
     public Billing(Context context, DefaultConfiguration configuration) {
     }
 
+    /** No store is reached, so the purchases never change and the listener is never told. */
     public void addPlayStoreListener(PlayStoreListener listener) {
-        playStoreListeners.add(listener);
     }
 
     public abstract static class DefaultConfiguration {

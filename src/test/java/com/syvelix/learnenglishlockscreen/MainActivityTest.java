@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 
 import com.facebook.ads.AdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -161,7 +160,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         click(activity, R.id.modeRadio1);
         assertEquals(1, preferences.getInt(PrefKeys.SCREEN_STYLE_KEY, 0));
-        assertEquals(R.drawable.classic_one_mode, shadowOf(((ImageView) activity.previewImage).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.classic_one_mode, shadowOf(activity.previewImage.getDrawable()).getCreatedFromResId());
         click(activity, R.id.modeRadio2);
         assertEquals(2, preferences.getInt(PrefKeys.SCREEN_STYLE_KEY, 0));
         assertEquals(R.drawable.classic_two_mode, shadowOf(activity.previewImage.getDrawable()).getCreatedFromResId());
