@@ -1,8 +1,14 @@
 package com.syvelix.learnenglishlockscreen;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
 import com.syvelix.learnenglishlockscreen.lockscreen.LockScreenReceiver;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
@@ -13,7 +19,16 @@ import unnamed.PhraseDatabaseHelper;
  * What the tests share: the app keeps the lock screen, the call state and the database helper in
  * statics, which outlive one test's application, and some of its paths end the process.
  */
-public final class Fixtures {
+public abstract class Fixtures {
+    protected Application app;
+    protected SharedPreferences preferences;
+
+    @Before
+    public void startFresh() throws Exception {
+        resetStatics();
+        app = RuntimeEnvironment.getApplication();
+        preferences = PreferenceManager.getDefaultSharedPreferences(app);
+    }
 
     /** Clears the app's statics, as a fresh process would have them. */
     public static void resetStatics() throws Exception {

@@ -8,14 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +23,10 @@ import com.facebook.ads.AdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.syvelix.learnenglishlockscreen.lockscreen.LockScreenService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -47,16 +42,7 @@ import unnamed.PrefKeys;
 import unnamed.PurchaseInventoryCallback;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private Application app;
-    private SharedPreferences preferences;
-
-    @Before
-    public void setUp() throws Exception {
-        Fixtures.resetStatics();
-        app = RuntimeEnvironment.getApplication();
-        preferences = PreferenceManager.getDefaultSharedPreferences(app);
-    }
+public class MainActivityTest extends Fixtures {
 
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.ActionBar;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -26,27 +23,16 @@ import android.widget.TextView;
 
 import com.syvelix.learnenglishlockscreen.lockscreen.LockScreenService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PasswordHasher;
 import unnamed.PrefKeys;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsScreensTest {
-    private Application app;
-    private SharedPreferences preferences;
-
-    @Before
-    public void setUp() throws Exception {
-        Fixtures.resetStatics();
-        app = RuntimeEnvironment.getApplication();
-        preferences = PreferenceManager.getDefaultSharedPreferences(app);
-    }
+public class SettingsScreensTest extends Fixtures {
 
     private ChangePassActivity submit(String oldPassword, String newPassword, String confirm) {
         ChangePassActivity activity = Robolectric.buildActivity(ChangePassActivity.class).setup().get();

@@ -12,14 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
-import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -41,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,17 +53,11 @@ import unnamed.PasswordHasher;
 import unnamed.PrefKeys;
 
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenTest {
+public class LockScreenTest extends Fixtures {
     private static final String START_LOCK = "com.syvelix.learnenglishlockscreen.START_LOCK";
 
-    private Application app;
-    private SharedPreferences preferences;
-
     @Before
-    public void setUp() throws Exception {
-        Fixtures.resetStatics();
-        app = RuntimeEnvironment.getApplication();
-        preferences = PreferenceManager.getDefaultSharedPreferences(app);
+    public void grantPhoneState() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
