@@ -18,6 +18,9 @@ public abstract class AdEventListener {
         ready = false;
     }
 
+    public void onAdClosed() {
+    }
+
     public boolean isAdReady() {
         return ready;
     }

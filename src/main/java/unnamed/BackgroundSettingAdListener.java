@@ -18,9 +18,9 @@ public final class BackgroundSettingAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdClicked() {
-        // A click on the ad still takes the user to background settings.
-        super.onAdClicked();
+    public final void onAdClosed() {
+        // Closing the ad, with or without a click on it, takes the user to background settings.
+        super.onAdClosed();
         activity.startActivity(new Intent(activity.getApplicationContext(), BackgroundSettingActivity.class));
         // Then asks for a new interstitial for the next time.
         MainActivity.requestInterstitialAd(activity);

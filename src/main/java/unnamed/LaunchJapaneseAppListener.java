@@ -17,6 +17,8 @@ public final class LaunchJapaneseAppListener implements View.OnClickListener {
         // getLaunchIntentForPackage returns null when this app is not installed or has no launch
         // activity.
         Intent launchIntent = this.activity.getPackageManager().getLaunchIntentForPackage("com.ndm.japanese.learnenglish");
-        this.activity.startActivity(launchIntent);
+        if (launchIntent != null) {
+            this.activity.startActivity(launchIntent);
+        }
     }
 }

@@ -17,6 +17,8 @@ public final class LaunchKhmerEnglishAppListener implements View.OnClickListener
         // getLaunchIntentForPackage returns null when this app is not installed or has no launch
         // activity.
         Intent launchIntent = this.activity.getPackageManager().getLaunchIntentForPackage("com.ndm.khmerenglish");
-        this.activity.startActivity(launchIntent);
+        if (launchIntent != null) {
+            this.activity.startActivity(launchIntent);
+        }
     }
 }

@@ -19,6 +19,8 @@ public final class LaunchLearnEnglishListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.syvelix.lao.learnenglish");
-        activity.startActivity(LaunchIntent);
+        if (LaunchIntent != null) {
+            activity.startActivity(LaunchIntent);
+        }
     }
 }

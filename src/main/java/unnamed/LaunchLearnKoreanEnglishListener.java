@@ -19,6 +19,8 @@ public final class LaunchLearnKoreanEnglishListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
             Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnenglish.korean");
-        activity.startActivity(LaunchIntent);
+        if (LaunchIntent != null) {
+            activity.startActivity(LaunchIntent);
+        }
     }
 }

@@ -19,6 +19,8 @@ public final class LaunchLearnThaiEnglishListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
             Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnthaienglish");
-        activity.startActivity(LaunchIntent);
+        if (LaunchIntent != null) {
+            activity.startActivity(LaunchIntent);
+        }
     }
 }

@@ -18,6 +18,8 @@ public final class LaunchTiengAnhAppListener implements View.OnClickListener {
         // getLaunchIntentForPackage returns null when this app is not installed or has no launch
         // activity.
         Intent launchIntent = this.activity.getPackageManager().getLaunchIntentForPackage("com.ndm.tienganh");
-        this.activity.startActivity(launchIntent);
+        if (launchIntent != null) {
+            this.activity.startActivity(launchIntent);
+        }
     }
 }

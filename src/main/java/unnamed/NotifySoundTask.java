@@ -46,6 +46,7 @@ public final class NotifySoundTask extends AsyncTask<Void, Void, Void> {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             String dString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.release();
             long time = 3000;
             try {
                 time = Long.parseLong(dString);

@@ -18,8 +18,8 @@ public final class PasswordLockToggleListener implements CompoundButton.OnChecke
         // Saves the flag synchronously with commit before anything else, so it is stored even if
         // the password screen opens.
         activity.preferences.edit().putBoolean(PrefKeys.TURN_PASSWORD_ON_KEY, isChecked).commit();
-        // Runs on both check and uncheck; with no saved password, the user is sent to set one.
-        if (activity.preferences.getString(PrefKeys.PASSWORD_KEY, "").isEmpty()) {
+        // On check with no saved password, the user is sent to set one.
+        if (isChecked && activity.preferences.getString(PrefKeys.PASSWORD_KEY, "").isEmpty()) {
             activity.startActivity(new Intent(activity.getApplicationContext(), ChangePassActivity.class));
         }
     }

@@ -32,7 +32,7 @@ public final class PhraseDatabaseHelper extends DatabaseHelperBase {
 
     protected final void finalize() throws Throwable {
         if (instance != null) {
-            instance.clone();
+            instance.close();
         }
         super.finalize();
     }

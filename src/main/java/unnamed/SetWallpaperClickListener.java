@@ -23,14 +23,15 @@ final class SetWallpaperClickListener implements View.OnClickListener {
                     AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.imageNames[this.position]).commit();
                     this.adapter.activity.finish();
                 } else {
-                    // 101 is the request code passed back to onRequestPermissionsResult.
+                    // 101 is the request code passed back to onRequestPermissionsResult. The choice
+                    // is saved on a tap once permission is granted.
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
                 }
+                return;
             }
         }
 
-        // This runs in every case, including after the permission branch, so the choice is saved
-        // and the activity finishes even when permission was only requested.
+        // Every other choice, and "default" below API 27, is saved here.
         AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.imageNames[this.position]).commit();
         this.adapter.activity.finish();
     }

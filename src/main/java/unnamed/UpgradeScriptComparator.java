@@ -26,11 +26,12 @@ final class UpgradeScriptComparator implements Comparator {
             Log.w(TAG, "could not parse upgrade script file: " + f2);
         }
 
-        int a1 = Integer.valueOf(mr1.group(1));
-        int a2 = Integer.valueOf(mr2.group(1));
+        // A name that does not parse counts as version 0-0, so it sorts first.
+        int a1 = mr1.matches() ? Integer.valueOf(mr1.group(1)) : 0;
+        int a2 = mr2.matches() ? Integer.valueOf(mr2.group(1)) : 0;
 
-        int b1 = Integer.valueOf(mr1.group(2));
-        int b2 = Integer.valueOf(mr2.group(2));
+        int b1 = mr1.matches() ? Integer.valueOf(mr1.group(2)) : 0;
+        int b2 = mr2.matches() ? Integer.valueOf(mr2.group(2)) : 0;
 
         if (a1 != a2) {
             return a1 < a2 ? -1 : 1;

@@ -153,7 +153,7 @@ public class MainActivityTest extends Fixtures {
     }
 
     @Test
-    public void backgroundButtonShowsAReadyInterstitialWhoseClickOpensTheListElseOpensItItself() {
+    public void backgroundButtonShowsAReadyInterstitialWhoseCloseOpensTheListElseOpensItItself() {
         MainActivity activity = start();
         click(activity, R.id.backgroundBtn);
         assertNull(nextStartedActivity());
@@ -162,11 +162,16 @@ public class MainActivityTest extends Fixtures {
 
         Object shown = activity.interstitialAd;
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(BackgroundSettingActivity.class.getName(), nextStartedClass());
         assertNotSame(shown, activity.interstitialAd);
 
         click(activity, R.id.backgroundBtn);
         ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        assertEquals(BackgroundSettingActivity.class.getName(), nextStartedClass());
+
+        activity.interstitialAd = null;
         click(activity, R.id.backgroundBtn);
         assertEquals(BackgroundSettingActivity.class.getName(), nextStartedClass());
     }
@@ -196,6 +201,8 @@ public class MainActivityTest extends Fixtures {
         String[] packages = {"com.syvelix.lao.learnenglish", "com.ndm.learnenglish.korean", "com.ndm.learnthaienglish",
                 "com.ndm.chinese.learnenglish", "com.ndm.japanese.learnenglish", "com.ndm.khmerenglish", "com.ndm.tienganh"};
         for (int i = 0; i < buttons.length; i++) {
+            click(activity, buttons[i]);
+            assertNull(nextStartedActivity());
             installLauncher(packages[i]);
             click(activity, buttons[i]);
             assertEquals(packages[i], nextStartedActivity().getComponent().getPackageName());

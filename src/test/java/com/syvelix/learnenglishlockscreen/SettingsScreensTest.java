@@ -153,6 +153,11 @@ public class SettingsScreensTest extends Fixtures {
         row.findViewById(R.id.Button).performClick();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("", preferences.getString(PrefKeys.BACKGROUND_KEY, ""));
+        assertFalse(activity.isFinishing());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        row.findViewById(R.id.Button).performClick();
         assertEquals("default", preferences.getString(PrefKeys.BACKGROUND_KEY, ""));
         assertTrue(activity.isFinishing());
     }

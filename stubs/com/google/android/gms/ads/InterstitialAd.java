@@ -1,5 +1,6 @@
 // Stand-in for the AdMob interstitial: a load succeeds at once; show() puts a blank full-screen
-// placeholder up, and a tap on it closes it and reports a click. Nothing is fetched.
+// placeholder up; a tap on it reports a click and closes it, and its close, by a tap or Back, is
+// reported. Nothing is fetched.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
@@ -39,6 +40,7 @@ public class InterstitialAd {
             dialog.dismiss();
             adListener.onAdClicked();
         });
+        dialog.setOnDismissListener(d -> adListener.onAdClosed());
         dialog.setContentView(placeholder);
         dialog.show();
     }

@@ -240,7 +240,6 @@ public class LockScreenReceiver extends BroadcastReceiver {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        locked = true;
         // The style defaults to 2 when unset. Any value other than MODE_ONE takes the second
         // layout.
         if (AppPreferences.getPreferences(context).getInt(PrefKeys.SCREEN_STYLE_KEY, 2) == PrefKeys.MODE_ONE) {
@@ -320,9 +319,10 @@ public class LockScreenReceiver extends BroadcastReceiver {
 
             facebookAdView.loadAd();
         }
-        // The window is added only after all content is wired. setWallpaperBackground then runs on
-        // the attached view.
+        // The window is added only after all content is wired, and locked is set only once it is
+        // up. setWallpaperBackground then runs on the attached view.
         windowManager.addView(lockView, layoutParams);
+        locked = true;
         setWallpaperBackground();
     }
 
@@ -399,9 +399,11 @@ public class LockScreenReceiver extends BroadcastReceiver {
     public static void showPinPad(final LockScreenReceiver receiver) {
         try {
             windowManager.removeViewImmediate(lockView);
+            locked = false;
             lockView = null;
             lockView = View.inflate(receiver.context, R.layout.activity_pin, null);
             windowManager.addView(lockView, receiver.layoutParams);
+            locked = true;
         } catch (Exception e) {
             return;
         }

@@ -137,7 +137,7 @@ public class LockScreenService extends Service {
         soundIntent.putExtra("ID", currentPhrase.audio);
         soundIntent.putExtra("DUR", 3000);
         remoteViews.setOnClickPendingIntent(R.id.btnVolume, PendingIntent.getService(
-                context, 0, soundIntent, PendingIntent.FLAG_ONE_SHOT));
+                context, 0, soundIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT));
         Intent intent = new Intent(context, TurnOffNotifyActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         remoteViews.setOnClickPendingIntent(R.id.imageViewClose, PendingIntent.getActivity(context, 0, intent, 0));

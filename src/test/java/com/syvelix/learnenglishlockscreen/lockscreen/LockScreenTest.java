@@ -22,6 +22,7 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -44,12 +45,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import cheekiat.slideview.SlideView;
 import unnamed.LockScreenAdListener;
 import unnamed.PasswordHasher;
+import unnamed.PhraseDatabaseHelper;
 import unnamed.PrefKeys;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +120,8 @@ public class LockScreenTest extends Fixtures {
     @Test
     public void serviceNotifiesTheLastPhraseAndKeepsItselfAlive() {
         preferences.edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, 2).putString(PrefKeys.LANGUAGE_CODE_KEY, "fr").commit();
-        LockScreenService service = startService().get();
+        ServiceController<LockScreenService> controller = startService();
+        LockScreenService service = controller.get();
 
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("my_channel", notification.getChannelId());
@@ -135,6 +139,14 @@ public class LockScreenTest extends Fixtures {
 
         assertNotNull(receiver());
         assertEquals(60 * 1000, shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().getIntervalMs());
+
+        for (int id : new int[]{3, 4}) {
+            preferences.edit().putInt(PrefKeys.CURRENT_WORD_ID_KEY, id).commit();
+            controller.startCommand(0, id);
+        }
+        shadowOf(service).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app))
+                .findViewById(R.id.btnVolume).performClick();
+        assertEquals("sounds/4.wav", shadowOf(app).getNextStartedService().getStringExtra("ID"));
     }
 
     @Test
@@ -224,6 +236,38 @@ public class LockScreenTest extends Fixtures {
         WallpaperShadow.wallpaper = null;
         send(Intent.ACTION_SCREEN_OFF);
         assertEquals(R.drawable.img_background_default, backgroundResource());
+    }
+
+    @Test
+    public void anOverlayThatCannotBeBuiltLeavesTheNextScreenOffFreeToShowOne() {
+        startService();
+        PhraseDatabaseHelper.database.execSQL("create temp table kept as select * from phrase");
+        PhraseDatabaseHelper.database.execSQL("delete from phrase");
+        send(Intent.ACTION_SCREEN_OFF);
+        assertFalse(LockScreenReceiver.locked);
+
+        PhraseDatabaseHelper.database.execSQL("insert into phrase select * from kept");
+        send(Intent.ACTION_SCREEN_OFF);
+        assertTrue(LockScreenReceiver.locked);
+    }
+
+    @Test
+    public void aPinPadThatCannotBeAddedLeavesTheNextScreenOffFreeToShowTheLock() {
+        setPassword("1234");
+        startService();
+        send(Intent.ACTION_SCREEN_OFF);
+        WindowManager real = LockScreenReceiver.windowManager;
+        LockScreenReceiver.windowManager = (WindowManager) Proxy.newProxyInstance(WindowManager.class.getClassLoader(),
+                new Class<?>[]{WindowManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("addView")) {
+                        throw new WindowManager.BadTokenException("permission denied for window type");
+                    }
+                    return method.invoke(real, args);
+                });
+        click(R.id.imageClose);
+        assertFalse(LockScreenReceiver.locked);
+        send(Intent.ACTION_SCREEN_OFF);
+        assertTrue(LockScreenReceiver.lockView.isAttachedToWindow());
     }
 
     @Test
