@@ -18,20 +18,23 @@ final class UpgradeScriptComparator implements Comparator {
         Matcher mr1 = upgradePattern.matcher(f1);
         Matcher mr2 = upgradePattern.matcher(f2);
 
-        if (!mr1.matches()) {
+        boolean parsed1 = mr1.matches();
+        boolean parsed2 = mr2.matches();
+
+        if (!parsed1) {
             Log.w(TAG, "could not parse upgrade script file: " + f1);
         }
 
-        if (!mr2.matches()) {
+        if (!parsed2) {
             Log.w(TAG, "could not parse upgrade script file: " + f2);
         }
 
         // A name that does not parse counts as version 0-0, so it sorts first.
-        int a1 = mr1.matches() ? Integer.valueOf(mr1.group(1)) : 0;
-        int a2 = mr2.matches() ? Integer.valueOf(mr2.group(1)) : 0;
+        int a1 = parsed1 ? Integer.valueOf(mr1.group(1)) : 0;
+        int a2 = parsed2 ? Integer.valueOf(mr2.group(1)) : 0;
 
-        int b1 = mr1.matches() ? Integer.valueOf(mr1.group(2)) : 0;
-        int b2 = mr2.matches() ? Integer.valueOf(mr2.group(2)) : 0;
+        int b1 = parsed1 ? Integer.valueOf(mr1.group(2)) : 0;
+        int b2 = parsed2 ? Integer.valueOf(mr2.group(2)) : 0;
 
         if (a1 != a2) {
             return a1 < a2 ? -1 : 1;
