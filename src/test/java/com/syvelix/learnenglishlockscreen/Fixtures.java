@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.PhraseDatabaseHelper;
 
@@ -22,6 +24,12 @@ import unnamed.PhraseDatabaseHelper;
 public abstract class Fixtures {
     protected Application app;
     protected SharedPreferences preferences;
+
+    /**
+     * The helpers of earlier tests, kept from collection: the finalize of one would close the
+     * helper that the current test holds.
+     */
+    private static final List<Object> earlierHelpers = new ArrayList<>();
 
     @Before
     public void startFresh() throws Exception {
@@ -39,15 +47,18 @@ public abstract class Fixtures {
         set(LockScreenReceiver.class, "inCall", false);
         set(LockScreenReceiver.class, "lockedDuringCall", false);
         set(LockScreenReceiver.class, "callRinging", false);
-        set(PhraseDatabaseHelper.class, "instance", null);
+        earlierHelpers.add(set(PhraseDatabaseHelper.class, "instance", null));
         PhraseDatabaseHelper.database = null;
         WallpaperShadow.wallpaper = null;
     }
 
-    private static void set(Class<?> owner, String name, Object value) throws Exception {
+    /** Sets a static field and gives back its earlier value. */
+    private static Object set(Class<?> owner, String name, Object value) throws Exception {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
+        Object earlier = field.get(null);
         field.set(null, value);
+        return earlier;
     }
 
     private static final class ExitTrapped extends SecurityException {
