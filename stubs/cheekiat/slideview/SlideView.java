@@ -1,5 +1,4 @@
 // Stand-in for the slide-to-unlock view library: a bar with a thumb that SlideTouchListener drags.
-// Its one-letter members are the ones the app's listeners call.
 package cheekiat.slideview;
 
 import android.content.Context;
@@ -14,7 +13,7 @@ import unnamed.UnlockAction;
 
 public class SlideView extends FrameLayout {
     /** Run when a slide reaches the end. */
-    public UnlockAction a;
+    public UnlockAction onFinishListener;
     /** Unlock threshold x; 0 until the touch listener computes it. */
     private int threshold;
     /** Threshold as a percent of the width; 0 means the middle. */
@@ -39,42 +38,42 @@ public class SlideView extends FrameLayout {
     }
 
     public void setOnFinishListener(UnlockAction action) {
-        a = action;
+        onFinishListener = action;
     }
 
-    public static int a(SlideView view) {
+    public static int getThreshold(SlideView view) {
         return view.threshold;
     }
 
-    public static void a(SlideView view, int threshold) {
+    public static void setThreshold(SlideView view, int threshold) {
         view.threshold = threshold;
     }
 
-    public static int b(SlideView view) {
+    public static int getThresholdPercent(SlideView view) {
         return view.thresholdPercent;
     }
 
-    public static TextView c(SlideView view) {
+    public static TextView getThumb(SlideView view) {
         return view.thumb;
     }
 
-    public static boolean d(SlideView view) {
+    public static boolean canMove(SlideView view) {
         return view.canMove;
     }
 
-    public static void a(SlideView view, boolean canMove) {
+    public static void setCanMove(SlideView view, boolean canMove) {
         view.canMove = canMove;
     }
 
-    public static float e(SlideView view) {
+    public static float getDownX(SlideView view) {
         return view.downX;
     }
 
-    public static void a(SlideView view, float downX) {
+    public static void setDownX(SlideView view, float downX) {
         view.downX = downX;
     }
 
-    public static int f(SlideView view) {
+    public static int getAnimationMs(SlideView view) {
         return view.animationMs;
     }
 }

@@ -15,10 +15,10 @@ final class SlideDismissListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // slideView.a may be null, and then the finished slide triggers nothing. Animator reports
+        // The finish listener may be null, and then the finished slide triggers nothing. Animator reports
         // end after a cancel too.
-        if (this.touchListener.slideView.a != null) {
-            this.touchListener.slideView.a.unlock();
+        if (this.touchListener.slideView.onFinishListener != null) {
+            this.touchListener.slideView.onFinishListener.unlock();
         }
     }
 

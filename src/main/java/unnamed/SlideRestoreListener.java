@@ -21,7 +21,7 @@ final class SlideRestoreListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        SlideView.a(this.touchListener.slideView, true);
+        SlideView.setCanMove(this.touchListener.slideView, true);
     }
 
     @Override

@@ -14,46 +14,47 @@ public final class SlideTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // When a(slideView) is 0 it is computed once. If b is 0, it is half the free width;
-        // otherwise it is b percent of the width minus half of c's width. With width 400, c 80 and
-        // b 0 it is 160; with b 75 it is 300 - 40 = 260.
-        if (SlideView.a(this.slideView) == 0) {
-            if (SlideView.b(this.slideView) == 0) {
-                SlideView.a(this.slideView, (this.slideView.getWidth() - SlideView.c(this.slideView).getWidth()) / 2);
+        // When the threshold is 0 it is computed once. If the percent is 0, it is half the free
+        // width; otherwise it is that percent of the width minus half of the thumb's width. With
+        // width 400, thumb 80 and percent 0 it is 160; with percent 75 it is 300 - 40 = 260.
+        if (SlideView.getThreshold(this.slideView) == 0) {
+            if (SlideView.getThresholdPercent(this.slideView) == 0) {
+                SlideView.setThreshold(this.slideView, (this.slideView.getWidth() - SlideView.getThumb(this.slideView).getWidth()) / 2);
             } else {
-                SlideView.a(this.slideView, (this.slideView.getWidth() * SlideView.b(this.slideView) / 100 - SlideView.c(this.slideView).getWidth() / 2));
+                SlideView.setThreshold(this.slideView, (this.slideView.getWidth() * SlideView.getThresholdPercent(this.slideView) / 100 - SlideView.getThumb(this.slideView).getWidth() / 2));
             }
         }
 
-        boolean canMove = SlideView.d(this.slideView);
+        boolean canMove = SlideView.canMove(this.slideView);
         if (canMove) {
-            // The largest x that keeps c's right edge inside slideView. For 400 - 80 this is 320.
-            float maxDistance = (float) this.slideView.getWidth() - SlideView.c(this.slideView).getWidth();
+            // The largest x that keeps the thumb's right edge inside slideView. For 400 - 80 this is
+            // 320.
+            float maxDistance = (float) this.slideView.getWidth() - SlideView.getThumb(this.slideView).getWidth();
             // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE; any other action
             // returns false.
             switch (motionEvent.getAction()) {
                 case 0:
-                    SlideView.a(this.slideView, motionEvent.getRawX());
-                    // The tag keeps c's x from the first down only, and that is the position it is
-                    // animated back to.
-                    if (SlideView.c(this.slideView).getTag() == null) {
-                        SlideView.c(this.slideView).setTag(SlideView.c(this.slideView).getX());
+                    SlideView.setDownX(this.slideView, motionEvent.getRawX());
+                    // The tag keeps the thumb's x from the first down only, and that is the position
+                    // it is animated back to.
+                    if (SlideView.getThumb(this.slideView).getTag() == null) {
+                        SlideView.getThumb(this.slideView).setTag(SlideView.getThumb(this.slideView).getX());
                     }
 
                     return true;
                 case 1:
-                    SlideView.a(this.slideView, false);
-                    // On up, an x below a(slideView) animates back to the tag position; any other
+                    SlideView.setCanMove(this.slideView, false);
+                    // On up, an x below the threshold animates back to the tag position; any other
                     // x slides to maxDistance.
-                    if (SlideView.c(this.slideView).getX() < (float) SlideView.a(this.slideView)) {
-                        SlideView.c(this.slideView).animate()
-                                .setDuration((long) SlideView.f(this.slideView))
-                                .x((float)SlideView.c(this.slideView).getTag())
+                    if (SlideView.getThumb(this.slideView).getX() < (float) SlideView.getThreshold(this.slideView)) {
+                        SlideView.getThumb(this.slideView).animate()
+                                .setDuration((long) SlideView.getAnimationMs(this.slideView))
+                                .x((float)SlideView.getThumb(this.slideView).getTag())
                                 .setListener(new SlideRestoreListener(this))
                                 .start();
                     } else {
-                        SlideView.c(this.slideView).animate()
-                                .setDuration((long) SlideView.f(this.slideView))
+                        SlideView.getThumb(this.slideView).animate()
+                                .setDuration((long) SlideView.getAnimationMs(this.slideView))
                                 .x(maxDistance)
                                 .setListener(new SlideDismissListener(this))
                                 .start();
@@ -62,16 +63,16 @@ public final class SlideTouchListener implements View.OnTouchListener {
                 case 2:
                     // The distance is measured from the stored down x. Moving left of that x snaps
                     // back to the tag position, and the distance is capped at maxDistance.
-                    float moveDistance = Math.abs(SlideView.e(this.slideView) - motionEvent.getRawX());
-                    if (motionEvent.getRawX() < SlideView.e(this.slideView)) {
+                    float moveDistance = Math.abs(SlideView.getDownX(this.slideView) - motionEvent.getRawX());
+                    if (motionEvent.getRawX() < SlideView.getDownX(this.slideView)) {
                         // Duration 0 applies the new x at once while the finger moves.
-                        SlideView.c(this.slideView).animate().setDuration((long) 0).x((float)SlideView.c(this.slideView).getTag()).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x((float)SlideView.getThumb(this.slideView).getTag()).start();
                         return true;
                     } else if (moveDistance > maxDistance) {
-                        SlideView.c(this.slideView).animate().setDuration((long) 0).x(maxDistance).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x(maxDistance).start();
                         return true;
                     } else {
-                        SlideView.c(this.slideView).animate().setDuration((long) 0).x(moveDistance).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x(moveDistance).start();
                         return true;
                     }
                 default:
@@ -79,7 +80,7 @@ public final class SlideTouchListener implements View.OnTouchListener {
             }
         }
 
-        // When d(slideView) is false, every event is left unconsumed.
+        // When the view cannot move, every event is left unconsumed.
         return false;
     }
 }

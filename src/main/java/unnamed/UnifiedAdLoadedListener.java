@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import com.syvelix.learnenglishlockscreen.MainActivity;
 import com.syvelix.learnenglishlockscreen.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 public final class UnifiedAdLoadedListener implements UnifiedAdListener {
@@ -14,7 +15,7 @@ public final class UnifiedAdLoadedListener implements UnifiedAdListener {
     }
 
     @Override
-    public final void onUnifiedAdLoaded(aky ad) {
+    public final void onUnifiedAdLoaded(UnifiedNativeAd ad) {
         FrameLayout nativeAdView = (FrameLayout) activity.findViewById(R.id.nativeAdLayout);
         // Inflated with no parent, then filled before it is attached.
         UnifiedNativeAdView admobAdLayout = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_unified_ad_layout, null);

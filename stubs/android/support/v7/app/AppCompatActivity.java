@@ -1,17 +1,17 @@
-// Stand-in for the support library's AppCompatActivity: f() is its delegate, whose a() gives the
-// action bar; both work on the platform action bar of the activity's theme.
+// Stand-in for the support library's AppCompatActivity: its delegate's support action bar works on
+// the platform action bar of the activity's theme.
 package android.support.v7.app;
 
 import android.app.Activity;
 
 public class AppCompatActivity extends Activity {
 
-    public final Delegate f() {
+    public final Delegate getDelegate() {
         return new Delegate();
     }
 
     public final class Delegate {
-        public SupportActionBar a() {
+        public SupportActionBar getSupportActionBar() {
             return new SupportActionBar(getActionBar());
         }
     }
@@ -24,11 +24,11 @@ public class AppCompatActivity extends Activity {
         }
 
         /** Shows the back arrow; a tap on it reaches onOptionsItemSelected as android.R.id.home. */
-        public void a(boolean homeAsUp) {
+        public void setDisplayHomeAsUpEnabled(boolean homeAsUp) {
             bar.setDisplayHomeAsUpEnabled(homeAsUp);
         }
 
-        public void a(CharSequence title) {
+        public void setTitle(CharSequence title) {
             bar.setTitle(title);
         }
     }

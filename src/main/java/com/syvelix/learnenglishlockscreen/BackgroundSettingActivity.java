@@ -64,8 +64,8 @@ public class BackgroundSettingActivity extends AppCompatActivity {
         backgroundList.setAdapter(backgroundAdapter);
 
         //set back button
-        f().a().a(true);
-        f().a().a(this.getString(R.string.background_setting_title));
+        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getDelegate().getSupportActionBar().setTitle(this.getString(R.string.background_setting_title));
     }
 
     @Override

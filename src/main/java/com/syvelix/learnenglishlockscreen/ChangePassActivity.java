@@ -55,8 +55,8 @@ public class ChangePassActivity extends AppCompatActivity {
         saveButton.setOnClickListener(new PasswordSubmitListener(this));
 
         //set back button
-        f().a().a(true);
-        f().a().a(this.getString(R.string.change_password));
+        getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getDelegate().getSupportActionBar().setTitle(this.getString(R.string.change_password));
     }
 
     @Override

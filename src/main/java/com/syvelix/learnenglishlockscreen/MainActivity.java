@@ -20,6 +20,7 @@ import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.syvelix.learnenglishlockscreen.lockscreen.LockScreenService;
 
@@ -54,7 +55,6 @@ import unnamed.SecuritySettingsClickListener;
 import unnamed.StartLockBroadcastRunnable;
 import unnamed.ThemeRadioListener;
 import unnamed.UnifiedAdLoadedListener;
-import unnamed.aky;
 
 /**
  * The settings screen: lock and password switches, lock screen style, background, language, the
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
         ad.registerViewForInteraction(adView);
     }
 
-    public static void inflateAdmobAd(MainActivity activity, aky ad, UnifiedNativeAdView adView) {
+    public static void inflateAdmobAd(MainActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setNativeAd(ad);
     }
 

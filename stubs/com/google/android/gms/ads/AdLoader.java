@@ -4,10 +4,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import unnamed.BannerRequest;
 import unnamed.ListenerBase;
 import unnamed.UnifiedAdListener;
-import unnamed.aky;
 
 public class AdLoader {
     private final UnifiedAdListener adListener;
@@ -19,7 +20,7 @@ public class AdLoader {
     }
 
     public void loadAd(BannerRequest request) {
-        adListener.onUnifiedAdLoaded(new aky(listener));
+        adListener.onUnifiedAdLoaded(new UnifiedNativeAd(listener));
         listener.onAdLoaded();
     }
 }

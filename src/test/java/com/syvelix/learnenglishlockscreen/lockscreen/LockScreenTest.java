@@ -357,7 +357,7 @@ public class LockScreenTest extends Fixtures {
     public void slidePastTheMiddleUnlocksAndShortOfItTheThumbComesBack() {
         startService();
         send(Intent.ACTION_SCREEN_OFF);
-        View thumb = SlideView.c((SlideView) view(R.id.slideView));
+        View thumb = SlideView.getThumb((SlideView) view(R.id.slideView));
 
         drag(thumb, 50);
         assertEquals(0f, thumb.getX(), 0.5f);

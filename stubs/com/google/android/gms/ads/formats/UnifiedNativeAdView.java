@@ -5,14 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.aky;
-
 public class UnifiedNativeAdView extends FrameLayout {
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(aky ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         setOnClickListener(v -> ad.listener.onAdClicked());
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the AdMob native ad that the loader hands on; clicks go to the loader's listener.
-package unnamed;
+package com.google.android.gms.ads.formats;
 
-public final class aky {
+import unnamed.AdEventListener;
+
+public final class UnifiedNativeAd {
     public final AdEventListener listener;
 
-    public aky(AdEventListener listener) {
+    public UnifiedNativeAd(AdEventListener listener) {
         this.listener = listener;
     }
 }
