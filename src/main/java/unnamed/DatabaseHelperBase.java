@@ -9,10 +9,7 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
  */
 public class DatabaseHelperBase extends SQLiteAssetHelper {
 
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    public DatabaseHelperBase(Context context, String name, byte b) {
+    public DatabaseHelperBase(Context context, String name) {
         super(context, name, null, 1);
     }
 }

@@ -15,11 +15,11 @@ public final class LanguageSelectListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // languageNames and localeCodes must line up by index; each value is committed in its
         // own edit.
-        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_NAME_KEY, this.activity.languageNames[i]).commit();
-        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_CODE_KEY, this.activity.localeCodes[i]).commit();
+        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_NAME_KEY, this.activity.languageNames[position]).commit();
+        AppPreferences.getPreferences(this.activity.getApplicationContext()).edit().putString(PrefKeys.LANGUAGE_CODE_KEY, this.activity.localeCodes[position]).commit();
 
         Intent intent = new Intent(this.activity.getApplicationContext(), MainActivity.class);
         // CLEAR_TOP finishes activities above an existing MainActivity in the task so that one

@@ -30,31 +30,21 @@ public final class LockScreenToggleListener implements CompoundButton.OnCheckedC
                     this.activity.lockScreenSwitch.setChecked(false);
                     this.activity.preferences.edit().putBoolean(PrefKeys.TURN_LOCK_ON_KEY, false).commit();
 
-                    MainActivity mainActivity = this.activity;
                     boolean showOverlayDialog = true;
 
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        showOverlayDialog = !Settings.canDrawOverlays(mainActivity);
+                        showOverlayDialog = !Settings.canDrawOverlays(this.activity);
                     }
 
                     if (showOverlayDialog) {
-                        AlertDialogBuilder builder;
-
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            builder = new AlertDialogBuilder(mainActivity);
-                        } else {
-                            builder = new AlertDialogBuilder(mainActivity);
-                        }
-
-                        builder = builder.setTitle(mainActivity.getString(R.string.overlay_permission_dialog_title));
-                        String message = mainActivity.getString(R.string.overlay_permission_dialog_message);
+                        AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+                        builder.setTitle(this.activity.getString(R.string.overlay_permission_dialog_title));
                         // The message, positive button, listener and icon are set directly on
                         // builder.params.
-                        builder.params.message = message;
-                        OverlayPermissionDialogListener listener = new OverlayPermissionDialogListener(mainActivity);
+                        builder.params.message = this.activity.getString(R.string.overlay_permission_dialog_message);
                         builder.params.positiveButtonText = builder.params.context.getText(android.R.string.yes);
-                        builder.params.positiveButtonListener = listener;
+                        builder.params.positiveButtonListener = new OverlayPermissionDialogListener(this.activity);
                         builder.params.iconId = android.R.drawable.ic_dialog_alert;
                         builder.show();
                     }

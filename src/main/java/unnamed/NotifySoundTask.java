@@ -45,11 +45,11 @@ public final class NotifySoundTask extends AsyncTask<Void, Void, Void> {
             AssetFileDescriptor afd = context.getAssets().openFd(assetPath);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            String dString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             retriever.release();
             long time = 3000;
             try {
-                time = Long.parseLong(dString);
+                time = Long.parseLong(duration);
             } catch (Exception e) {
             }
             if (time == 0) time = 3000;
@@ -60,8 +60,8 @@ public final class NotifySoundTask extends AsyncTask<Void, Void, Void> {
             SystemClock.sleep(time);
             afd.close();
 
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -19,7 +19,7 @@ final class OpenLinkClickListener implements View.OnClickListener {
         // The "default" entry opens nothing; every other position opens imageUrls at the same
         // index with a VIEW intent.
         if (!this.adapter.activity.imageNames[this.position].equals("default")) {
-            this.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.activity.imageUrls[this.position])));
+            this.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.adapter.activity.imageUrls[this.position])));
         }
     }
 }

@@ -16,13 +16,12 @@ public final class PasswordSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangePassActivity cPA = this.activity;
-        View currentView = cPA.getCurrentFocus();
+        View currentView = this.activity.getCurrentFocus();
 
         // getCurrentFocus can return null, so the keyboard is hidden only when some view has
         // focus.
         if (currentView != null) {
-            InputMethodManager imm = (InputMethodManager) cPA.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(currentView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 

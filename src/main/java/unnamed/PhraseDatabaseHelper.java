@@ -24,7 +24,7 @@ public final class PhraseDatabaseHelper extends DatabaseHelperBase {
     }
 
     private PhraseDatabaseHelper(Context context) {
-        super(context, "diddo", (byte) 0);
+        super(context, "diddo");
         this.context = context;
         // A static field, so it is set again only if a new instance is built.
         databasePath = new ContextWrapper(context).getFilesDir().getAbsolutePath() + "/databases/";

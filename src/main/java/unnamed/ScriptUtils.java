@@ -25,10 +25,10 @@ final class ScriptUtils {
 
         for (int i = 0; i < script.length(); i++) {
             if (chars[i] == '"') {
-                quote = quote == false;
+                quote = !quote;
             }
 
-            if (chars[i] == ';' && quote == false) {
+            if (chars[i] == ';' && !quote) {
                 if (inst.length() > 0) {
                     statements.add(inst.toString().trim());
                 }
@@ -76,9 +76,7 @@ final class ScriptUtils {
     }
 
     public static String readAll(InputStream inputStream) {
-        String r = new Scanner(inputStream).useDelimiter("\\A").next();
-
-        return r;
+        return new Scanner(inputStream).useDelimiter("\\A").next();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -18,7 +18,7 @@ final class SetWallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The permission branch applies only to "default" on API 27 and above.
         if (this.adapter.activity.imageNames[this.position].equals("default")) {
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 if (PermissionChecker.checkSelfPermission(this.adapter.activity.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     AppPreferences.getPreferences(this.adapter.activity.getApplicationContext()).edit().putString(PrefKeys.BACKGROUND_KEY, this.adapter.activity.imageNames[this.position]).commit();
                     this.adapter.activity.finish();

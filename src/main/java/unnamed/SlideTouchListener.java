@@ -29,11 +29,10 @@ public final class SlideTouchListener implements View.OnTouchListener {
         if (canMove) {
             // The largest x that keeps the thumb's right edge inside slideView. For 400 - 80 this is
             // 320.
-            float maxDistance = (float) this.slideView.getWidth() - SlideView.getThumb(this.slideView).getWidth();
-            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE; any other action
-            // returns false.
+            float maxDistance = this.slideView.getWidth() - SlideView.getThumb(this.slideView).getWidth();
+            // Any other action returns false.
             switch (motionEvent.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     SlideView.setDownX(this.slideView, motionEvent.getRawX());
                     // The tag keeps the thumb's x from the first down only, and that is the position
                     // it is animated back to.
@@ -42,37 +41,37 @@ public final class SlideTouchListener implements View.OnTouchListener {
                     }
 
                     return true;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     SlideView.setCanMove(this.slideView, false);
                     // On up, an x below the threshold animates back to the tag position; any other
                     // x slides to maxDistance.
-                    if (SlideView.getThumb(this.slideView).getX() < (float) SlideView.getThreshold(this.slideView)) {
+                    if (SlideView.getThumb(this.slideView).getX() < SlideView.getThreshold(this.slideView)) {
                         SlideView.getThumb(this.slideView).animate()
-                                .setDuration((long) SlideView.getAnimationMs(this.slideView))
+                                .setDuration(SlideView.getAnimationMs(this.slideView))
                                 .x((float)SlideView.getThumb(this.slideView).getTag())
                                 .setListener(new SlideRestoreListener(this))
                                 .start();
                     } else {
                         SlideView.getThumb(this.slideView).animate()
-                                .setDuration((long) SlideView.getAnimationMs(this.slideView))
+                                .setDuration(SlideView.getAnimationMs(this.slideView))
                                 .x(maxDistance)
                                 .setListener(new SlideDismissListener(this))
                                 .start();
                     }
                     return true;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The distance is measured from the stored down x. Moving left of that x snaps
                     // back to the tag position, and the distance is capped at maxDistance.
                     float moveDistance = Math.abs(SlideView.getDownX(this.slideView) - motionEvent.getRawX());
                     if (motionEvent.getRawX() < SlideView.getDownX(this.slideView)) {
                         // Duration 0 applies the new x at once while the finger moves.
-                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x((float)SlideView.getThumb(this.slideView).getTag()).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration(0).x((float)SlideView.getThumb(this.slideView).getTag()).start();
                         return true;
                     } else if (moveDistance > maxDistance) {
-                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x(maxDistance).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration(0).x(maxDistance).start();
                         return true;
                     } else {
-                        SlideView.getThumb(this.slideView).animate().setDuration((long) 0).x(moveDistance).start();
+                        SlideView.getThumb(this.slideView).animate().setDuration(0).x(moveDistance).start();
                         return true;
                     }
                 default:

@@ -16,12 +16,12 @@ public final class UnifiedAdLoadedListener implements UnifiedAdListener {
 
     @Override
     public final void onUnifiedAdLoaded(UnifiedNativeAd ad) {
-        FrameLayout nativeAdView = (FrameLayout) activity.findViewById(R.id.nativeAdLayout);
+        FrameLayout nativeAdLayout = (FrameLayout) activity.findViewById(R.id.nativeAdLayout);
         // Inflated with no parent, then filled before it is attached.
         UnifiedNativeAdView admobAdLayout = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_unified_ad_layout, null);
         MainActivity.inflateAdmobAd(activity, ad, admobAdLayout);
         // Clears the container first so exactly one ad view is shown after each load.
-        nativeAdView.removeAllViews();
-        nativeAdView.addView(admobAdLayout);
+        nativeAdLayout.removeAllViews();
+        nativeAdLayout.addView(admobAdLayout);
     }
 }

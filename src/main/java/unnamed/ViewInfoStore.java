@@ -148,28 +148,7 @@ public final class ViewInfoStore {
         // Walks from the end so removeAt never shifts entries that are still to be visited.
         for (int index = this.infoMap.size() - 1; index >= 0; index--) {
             InfoRecord record = this.infoMap.removeAt(index);
-            // The infos read per state are not acted on; every record is recycled.
-            if ((record.flags & InfoRecord.FLAGS_CONJOIN) != InfoRecord.FLAGS_CONJOIN) {
-                if ((record.flags & InfoRecord.FLAG_DISAPPEARED) != 0) {
-                    if (record.preInfo != null) {
-                        ItemHolderInfo pre = record.preInfo;
-                        ItemHolderInfo post = record.postInfo;
-                    }
-                } else if ((record.flags & InfoRecord.FLAGS_CHANGE) == InfoRecord.FLAGS_CHANGE) {
-                    ItemHolderInfo pre = record.preInfo;
-                    ItemHolderInfo post = record.postInfo;
-                } else if ((record.flags & InfoRecord.FLAGS_PRE_POST) == InfoRecord.FLAGS_PRE_POST) {
-                    ItemHolderInfo pre = record.preInfo;
-                    ItemHolderInfo post = record.postInfo;
-                } else if ((record.flags & InfoRecord.FLAG_PRE) != 0) {
-                    ItemHolderInfo pre = record.preInfo;
-                } else if ((record.flags & InfoRecord.FLAG_POST) != 0) {
-                    ItemHolderInfo pre = record.preInfo;
-                    ItemHolderInfo post = record.postInfo;
-                } else {
-                    int flags = record.flags;
-                }
-            }
+            // The infos it holds are not acted on; every record is recycled.
             InfoRecord.recycle(record);
         }
     }

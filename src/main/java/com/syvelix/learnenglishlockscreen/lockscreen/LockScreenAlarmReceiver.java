@@ -34,8 +34,8 @@ public class LockScreenAlarmReceiver extends BroadcastReceiver {
 
                 if (!isServiceRunning) {
                     Log.e("ALAMR", "STARTSERVICE");
-                    Intent backState = new Intent(context.getApplicationContext(), LockScreenService.class);
-                    context.getApplicationContext().startService(backState);
+                    Intent serviceIntent = new Intent(context.getApplicationContext(), LockScreenService.class);
+                    context.getApplicationContext().startService(serviceIntent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -116,14 +116,14 @@ public class LockScreenReceiver extends BroadcastReceiver {
         if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
             if (AppPreferences.getPreferences(c).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
                 try {
-                    Intent backState = new Intent(c, LockScreenService.class);
+                    Intent serviceIntent = new Intent(c, LockScreenService.class);
                     // From Android O a service started from the background must be started as a
                     // foreground service. LockScreenService calls startForeground in both onCreate
                     // and onStartCommand to meet that.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        c.startForegroundService(backState);
+                        c.startForegroundService(serviceIntent);
                     } else {
-                        c.startService(backState);
+                        c.startService(serviceIntent);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -240,9 +240,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        // The style defaults to 2 when unset. Any value other than MODE_ONE takes the second
-        // layout.
-        if (AppPreferences.getPreferences(context).getInt(PrefKeys.SCREEN_STYLE_KEY, 2) == PrefKeys.MODE_ONE) {
+        // The style defaults to MODE_TWO when unset. Any value other than MODE_ONE takes the
+        // second layout.
+        if (AppPreferences.getPreferences(context).getInt(PrefKeys.SCREEN_STYLE_KEY, PrefKeys.MODE_TWO) == PrefKeys.MODE_ONE) {
             lockView = View.inflate(context, R.layout.activity_lock_screen_mode_one, null);
             TextView wordText = lockView.findViewById(R.id.textEnglish);
             TextView meaningText = lockView.findViewById(R.id.textMeaning);
@@ -301,9 +301,6 @@ public class LockScreenReceiver extends BroadcastReceiver {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // Ads are shown only to non-pro users; the pro flag defaults to false.
         if (!AppPreferences.getPreferences(context).getBoolean(PrefKeys.PRO_KEY, false)) {
-            Context context = this.context;
-            View lockView = LockScreenReceiver.lockView;
-
             adContainer = lockView.findViewById(R.id.adContainer);
             adMobView = lockView.findViewById(R.id.adView);
             adMobView.setAdListener(new LockScreenViewCallback(this, context));
@@ -350,8 +347,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
 
                     locked = false;
 
-                    Intent backState = new Intent(context, LockScreenService.class);
-                    context.getApplicationContext().startService(backState);
+                    Intent serviceIntent = new Intent(context, LockScreenService.class);
+                    context.getApplicationContext().startService(serviceIntent);
                     return;
                 }
             } catch (Exception e) {
@@ -376,7 +373,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
                 try {
                     Drawable wallpaperDrawable = WallpaperManager.getInstance(context).getDrawable();
                     // setBackgroundDrawable is kept for releases at API 18 and below.
-                    if (Build.VERSION.SDK_INT > 18) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         backgroundLayout.setBackground(wallpaperDrawable);
                     } else {
                         backgroundLayout.setBackgroundDrawable(wallpaperDrawable);

@@ -50,7 +50,7 @@ public class LockScreenService extends Service {
         screenFilter.addAction("com.syvelix.learnenglishlockscreen.START_LOCK");
         // From API 23 phone-state broadcasts need READ_PHONE_STATE granted at runtime. Without it,
         // the receiver still handles screen events.
-        if ((Build.VERSION.SDK_INT < 23)
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 || (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
             screenFilter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         }
@@ -93,8 +93,8 @@ public class LockScreenService extends Service {
 
             // Restarts itself when destroyed while the lock feature is on.
             if (AppPreferences.getPreferences(getApplicationContext()).getBoolean(PrefKeys.TURN_LOCK_ON_KEY, true)) {
-                Intent backState = new Intent(getApplicationContext(), LockScreenService.class);
-                getApplicationContext().startService(backState);
+                Intent serviceIntent = new Intent(getApplicationContext(), LockScreenService.class);
+                getApplicationContext().startService(serviceIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,10 +121,10 @@ public class LockScreenService extends Service {
             PhraseDatabaseHelper helper = PhraseDatabaseHelper.getInstance(context);
             PhraseDatabaseHelper.openDatabase();
             String query = "Select * from phrase where _id = " + currentWordId;
-            Cursor mCursor = PhraseDatabaseHelper.database.rawQuery(query, null);
-            mCursor.moveToFirst();
-            currentPhrase = helper.toPhrase(mCursor);
-            mCursor.close();
+            Cursor cursor = PhraseDatabaseHelper.database.rawQuery(query, null);
+            cursor.moveToFirst();
+            currentPhrase = helper.toPhrase(cursor);
+            cursor.close();
         } else {
             currentPhrase = PhraseDatabaseHelper.getInstance(context).randomPhrase();
         }
@@ -147,13 +147,13 @@ public class LockScreenService extends Service {
         Notification notification;
         // Notification channels are required from API 26. Creating a channel that already exists
         // with the same values has no effect, and setChannelId must match its id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "my_channel";
             int importance = NotificationManager.IMPORTANCE_LOW;
-            NotificationChannel name = new NotificationChannel(id, "Turn notifications ON/OFF", importance);
+            NotificationChannel channel = new NotificationChannel(id, "Turn notifications ON/OFF", importance);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.createNotificationChannel(name);
+            notificationManager.createNotificationChannel(channel);
             notification = builder.setSmallIcon(R.drawable.ic_stat_name)
                     .setContent(remoteViews)
                     .setPriority(Notification.PRIORITY_MIN)
