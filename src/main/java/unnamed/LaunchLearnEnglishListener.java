@@ -18,9 +18,9 @@ public final class LaunchLearnEnglishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.syvelix.lao.learnenglish");
-        if (LaunchIntent != null) {
-            activity.startActivity(LaunchIntent);
+        Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.syvelix.lao.learnenglish");
+        if (launchIntent != null) {
+            activity.startActivity(launchIntent);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class LaunchLearnKoreanEnglishListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-            Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnenglish.korean");
-        if (LaunchIntent != null) {
-            activity.startActivity(LaunchIntent);
+            Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnenglish.korean");
+        if (launchIntent != null) {
+            activity.startActivity(launchIntent);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class LaunchLearnThaiEnglishListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-            Intent LaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnthaienglish");
-        if (LaunchIntent != null) {
-            activity.startActivity(LaunchIntent);
+            Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.ndm.learnthaienglish");
+        if (launchIntent != null) {
+            activity.startActivity(launchIntent);
         }
     }
 }

@@ -15,8 +15,8 @@ final class SlideDismissListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // The finish listener may be null, and then the finished slide triggers nothing. Animator reports
-        // end after a cancel too.
+        // The finish listener may be null, and then the finished slide triggers nothing. Animator
+        // reports end after a cancel too.
         if (this.touchListener.slideView.onFinishListener != null) {
             this.touchListener.slideView.onFinishListener.unlock();
         }

@@ -65,7 +65,7 @@ public class MainActivityTest extends Fixtures {
 
     @Test
     public void startShowsTheStoredSettingsAndAnUnpaidInventoryTurnsAdsOn() {
-        preferences.edit().putBoolean(PrefKeys.TURN_PASSWORD_ON_KEY, true).putInt(PrefKeys.SCREEN_STYLE_KEY, 1)
+        preferences.edit().putBoolean(PrefKeys.TURN_PASSWORD_ON_KEY, true).putInt(PrefKeys.SCREEN_STYLE_KEY, PrefKeys.MODE_ONE)
                 .putString(PrefKeys.LANGUAGE_NAME_KEY, "Español").commit();
         MainActivity activity = start();
 
